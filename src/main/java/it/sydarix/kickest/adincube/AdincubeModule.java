@@ -1,5 +1,6 @@
 package it.sydarix.kickest.adincube;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 
@@ -91,9 +92,13 @@ public class AdincubeModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void showInterstitial(final Callback callback) {
+        Activity activity = getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
         // React methods run off the main thread, so loading and showing the interstitial is moved
         // onto the UI thread.
-        getCurrentActivity().runOnUiThread(new Runnable() {
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Consent is read on each request, so a changed choice applies to the next

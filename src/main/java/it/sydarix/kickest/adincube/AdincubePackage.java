@@ -8,9 +8,6 @@ import com.facebook.react.uimanager.ViewManager;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Registers AdincubeModule with React Native.
- */
 public class AdincubePackage implements ReactPackage {
 
     @Override

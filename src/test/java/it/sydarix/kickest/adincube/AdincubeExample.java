@@ -13,9 +13,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 
-/**
- * Plays React Native's part and calls each method as JavaScript would.
- */
 @RunWith(RobolectricTestRunner.class)
 public class AdincubeExample {
 

@@ -1,6 +1,7 @@
 package it.sydarix.kickest.adincube;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 
@@ -50,5 +51,10 @@ public class AdincubeModuleTest {
         module.showInterstitial(args -> received.addAll(Arrays.asList(args)));
         assertEquals(Collections.singletonList(1001), received);
         assertEquals("interstitial YOUR_AD_MANAGER_AD_UNIT_ID Bundle[{npa=1}]", ShadowLog.getLogsForTag("AdManager").get(0).msg);
+    }
+
+    @Test
+    public void showInterstitialWithoutActivityShowsNothing() {
+        new AdincubeModule(new ReactApplicationContext(RuntimeEnvironment.getApplication())).showInterstitial(args -> fail());
     }
 }
