@@ -112,8 +112,8 @@ public class AdincubeModule extends ReactContextBaseJavaModule {
                         Builder().
                         addNetworkExtrasBundle(AdMobAdapter.class, bundle).
                         build();
-                final String adAdManagerUnitId = "YOUR_AD_MANAGER_AD_UNIT_ID";
-                AdManagerInterstitialAd.load(getReactApplicationContext(), adAdManagerUnitId, adRequest, new AdManagerInterstitialAdLoadCallback() {
+                final String adManagerAdUnitId = "YOUR_AD_MANAGER_AD_UNIT_ID";
+                AdManagerInterstitialAd.load(getReactApplicationContext(), adManagerAdUnitId, adRequest, new AdManagerInterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(AdManagerInterstitialAd adManagerInterstitialAd) {
                         super.onAdLoaded(adManagerInterstitialAd);
