@@ -12,7 +12,7 @@ public class AdincubePackage implements ReactPackage {
 
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext context) {
-        return Collections.<NativeModule>singletonList(new AdincubeModule(context));
+        return Collections.singletonList(new AdincubeModule(context));
     }
 
     @Override
